@@ -42,11 +42,11 @@ import unnamed.levelMain
  * spent on hints, and ads that pay out coins.
  */
 class MainActivity : AppCompatActivity(), View.OnClickListener {
-    private var mQuestionList: ArrayList<Question>? = null
+    var mQuestionList: ArrayList<Question>? = null
     var correctSound: MediaPlayer? = null
     private var clicksound: MediaPlayer? = null
     private var MainMusic: MediaPlayer? = null
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
     private var mSelectedOptionView: Int = 0;
     var rightScores: Int = 0;
     /**
@@ -78,7 +78,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
      * Full length of one countdown, 60 seconds. starTimer, resetTimer and the progress bar all
      * count from this value.
      */
-    private var time_in_milliseconds: Long = 60000
+    var time_in_milliseconds: Long = 60000
     /**
      * Milliseconds already used on the current countdown. Restarting with starTimer(pauseOffSet)
      * resumes where it stopped rather than starting from 60 seconds again.
@@ -1071,7 +1071,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     }
 
 
-    private var TAG: String = "MainActivity"
+    var TAG: String = "MainActivity"
     private var rewardedAd: RewardedAd? = null
     private fun theAds() {
         val adRequest = AdRequest.Builder().build()
