@@ -37,8 +37,7 @@ class Home : AppCompatActivity() {
     private val SHARED_PREFS = "sharedPrefs"
     private val coins = "coins"
     /**
-     * Starts at 600 and is replaced by the stored value in updateViews; rewards add to it in
-     * memory only, nothing here writes it back to preferences.
+     * Starts at 600 and is replaced by the stored value in updateViews.
      */
     var myCoins = 600
     var loadCoins = 600
@@ -218,6 +217,7 @@ class Home : AppCompatActivity() {
                 Handler().postDelayed({
                     myCoins += 50
                     binding.coin.text = myCoins.toString()
+                    getSharedPreferences(SHARED_PREFS, MODE_PRIVATE).edit().putInt(coins, myCoins).apply()
 
                 }, 3200)
                 Log.d(TAG, "User earned the reward.")

@@ -57,7 +57,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     private var wrongScores = 5;
     /**
      * Level number shown as "Level N". It is kept apart from mCurrentPosition and set again only
-     * by updateViews, myLevel and tryingAgain.
+     * by updateViews, myLevel, tryingAgain and the two resets to question 1.
      */
     private var questionNumber = 1
     var savingInt: Int = 0
@@ -224,6 +224,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 // start of the current level.
                 rightScores = 0
                 mCurrentPosition = 1
+                questionNumber = 1
                 binding.questionNumber.text = "Level 1"
                 binding.coinM1.visibility = View.INVISIBLE
                 binding.coinM2.visibility = View.INVISIBLE
@@ -594,6 +595,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             starTimer(pauseOffSet)
             rightScores = 0
             mCurrentPosition = 1
+            questionNumber = 1
             setQuestion()
 
         }
@@ -930,24 +932,13 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
 
     private fun updateProgressBar() {
-        // The bar is set to 60 (seconds) and is not updated while the countdown runs.
+        // The bar starts at 60 (seconds); StarTimer moves it on each tick.
         binding.progressBar.progress = (time_in_milliseconds / 1000).toInt()
     }
 
     fun starTimer(pauseOffSetL: Long) {
         countdown_timer =
-            object : CountDownTimer(time_in_milliseconds - pauseOffSetL, 1000) {
-                override fun onFinish() {
-                }
-
-                @SuppressLint("SetTextI18n")
-                override fun onTick(millisUntilFinished: Long) {
-                    // Stores elapsed time, not remaining time, so that it can be subtracted from
-                    // the full 60 s on the next start.
-                    pauseOffSet = time_in_milliseconds - millisUntilFinished
-                    binding.tvTimer.text = "${millisUntilFinished / 1000}"
-                }
-            }.start()
+            StarTimer(this, pauseOffSetL, time_in_milliseconds - pauseOffSetL, 1000).start()
     }
 
 
@@ -1055,11 +1046,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         dialog.setCancelable(false)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         val ok = alertLayout.findViewById<LinearLayout>(R.id.ok)
-        // Shows or loads a rewarded ad, then restarts the timer that was paused when this dialog
-        // opened.
+        // Restarts the timer that was paused when this dialog opened, then shows or loads a
+        // rewarded ad; with no network, theAds pauses that timer again behind its notice.
         ok.setOnClickListener {
-            theAds()
             starTimer(pauseOffSet)
+            theAds()
             dialog.dismiss()
         }
         val cancel = alertLayout.findViewById<ImageView>(R.id.close)
@@ -1118,9 +1109,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 this,
                 OnUserEarnedRewardListener {
                     // Handle the reward.
-                    myCoins += 6
+                    RewardListener(this).onUserEarnedReward(it)
                     binding.coinM3.visibility = View.VISIBLE
-                    celebration()
 
                     // Cleared so the same ad is not shown twice. The next tap uses the ad loaded
                     // by this call.

@@ -24,9 +24,9 @@ class Splashscreen : AppCompatActivity() {
             window.statusBarColor = resources.getColor(R.color.purple_700)
         }
 
-        // Duration is in milliseconds: 80000000 ms is about 22 hours, so Home opens only when that
-        // animation finishes. finish() removes the splash from the back stack.
-        binding.Splash.animate().setDuration(80000000).alpha(1f).withEndAction(
+        // Duration is in milliseconds: Home opens when the 2 s fade-in finishes. finish() removes
+        // the splash from the back stack.
+        binding.Splash.animate().setDuration(2000).alpha(1f).withEndAction(
             Runnable {
                 val intent = Intent(this, Home::class.java)
                 startActivity(intent)
