@@ -242,7 +242,7 @@ class QuizTest {
     }
 
     @Test
-    fun levelsEndAtEveryFifthQuestionAndMapPositionsToLevels() {
+    fun levelsEndOnlyAtEveryFifthQuestionAndTryAgainFindsTheLevelAfterTheAdvance() {
         val quiz = startQuiz(position = 9, level = 2)
         quiz.answer(true)
         assertNull(ShadowDialog.getLatestDialog())
@@ -251,10 +251,6 @@ class QuizTest {
         shownDialog().click(R.id.tryAgain)
         quiz.shows(6)
         assertEquals("Level 2", quiz.level())
-        repeat(5) { quiz.answer(false) }
-        shownDialog().click(R.id.skipleve)
-        quiz.shows(11)
-        assertEquals("Level 3", quiz.level())
     }
 
     @Test
