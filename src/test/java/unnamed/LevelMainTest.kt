@@ -14,5 +14,7 @@ class LevelMainTest {
                 question.getOption_four())
             assertTrue("question ${question.number}", question.getCorrectAnswer() in options)
         }
+        // Its misspellings (Exxpert, Exppert, Experrt) are all of one word.
+        assertEquals("Expert", questions[158].getCorrectAnswer())
     }
 }

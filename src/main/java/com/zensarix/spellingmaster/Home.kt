@@ -222,6 +222,8 @@ class Home : AppCompatActivity() {
                 }, 3200)
                 Log.d(TAG, "User earned the reward.")
             })
+            // An ad is shown once; the next tap uses the ad loaded by this call.
+            rewardedAd = null
         } else {
             Log.d(TAG, "The rewarded ad wasn't ready yet.")
         }

@@ -131,8 +131,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 //    mainMusic
         MainMusic = MediaPlayer.create(context, R.raw.starting)
         MainMusic?.start()
-        // Loops for the whole screen. It is paused by the pause menu and by onPause, and started
-        // again in onResume and by every button in the menu.
+        // Loops for the whole screen. It is paused by the pause menu and by onPause, started
+        // again in onResume and by every button in the menu, and released in onDestroy.
         MainMusic!!.isLooping = true
         MainMusic?.setVolume(0.3f, 0.3f)
 
@@ -261,10 +261,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
 //END
 
-    private fun saveData() {
-        // Called from setQuestion, so progress is written every time a new question appears. An
-        // app that is killed mid-level reopens on the last question shown, with the coins held at
-        // that time.
+    fun saveData() {
+        // Called from setQuestion, so progress is written every time a new question appears, and
+        // by RewardListener when a reward lands. An app that is killed mid-level reopens on the
+        // last question shown, with the coins held at that time.
         val sharedPreferences: SharedPreferences =
             getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE)
         val editor = sharedPreferences.edit()
@@ -422,6 +422,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
      */
     private fun rightOptionView(iV: TextView, selectedViewNum: Int) {
         celebration()
+        correctSound?.release()
         correctSound = MediaPlayer.create(this, R.raw.correct)
         correctSound?.start()
         correctSound?.setVolume(0.08f, 0.08f)
@@ -455,6 +456,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
      * after a wrong pick and then moves on the same way.
      */
     private fun rightOptionViewforWrong(iV: TextView, selectedViewNum: Int) {
+        correctSound?.release()
         correctSound = MediaPlayer.create(this, R.raw.correct)
         correctSound?.start()
         correctSound?.setVolume(0.08f, 0.08f)
@@ -937,6 +939,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     fun starTimer(pauseOffSetL: Long) {
+        countdown_timer?.cancel()
         countdown_timer =
             StarTimer(this, pauseOffSetL, time_in_milliseconds - pauseOffSetL, 1000).start()
     }
@@ -963,6 +966,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     fun clicksound() {
+        clicksound?.release()
         clicksound = MediaPlayer.create(this, R.raw.clicksound)
         clicksound?.start()
 
@@ -985,6 +989,13 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 MainMusic!!.start()
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        MainMusic?.release()
+        clicksound?.release()
+        correctSound?.release()
     }
 
     lateinit var animation1: Animation

@@ -20,10 +20,12 @@ class PauseListener(private val activity: MainActivity) : View.OnClickListener {
         val dialog = builder.create()
         dialog.setCancelable(false)
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-        // Quit starts Home but neither dismisses this dialog nor finishes the quiz activity.
+        // Quit closes this dialog and the quiz activity and starts Home.
         view.findViewById<ImageView>(R.id.quit).setOnClickListener{
             val intent = Intent(activity, Home::class.java)
             activity.startActivity(intent)
+            dialog.dismiss()
+            activity.finish()
         }
         view.findViewById<ImageView>(R.id.resume).setOnClickListener{
             activity.clicksound()

@@ -103,6 +103,9 @@ class HomeTest {
         assertEquals("600", home.coins())
         home.click(R.id.imageView2)
         shownDialog().click(R.id.ok)
+        // A tap before the next ad has loaded finds none: the shown ad is used up.
+        home.click(R.id.coin)
+        shownDialog().click(R.id.ok)
         idle(3100)
         assertEquals("600", home.coins())
         idle(100)

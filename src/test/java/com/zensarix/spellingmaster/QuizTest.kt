@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import unnamed.levelMain
 
 @RunWith(RobolectricTestRunner::class)
@@ -195,6 +196,17 @@ class QuizTest {
         idle(100)
         assertEquals("650", quiz.coins())
         assertEquals(View.VISIBLE, quiz.binding.coinM3.visibility)
+    }
+
+    @Test
+    fun eachSoundLetsGoOfItsLastPlayerBeforeTheNext() {
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
+        val quiz = startQuiz()
+        repeat(2) { quiz.answer(true) }
+        quiz.answer(false)
+        // The music, the last click and the last right-answer sound.
+        assertEquals(3, players.count { it.state != ShadowMediaPlayer.State.END })
     }
 
     @Test
