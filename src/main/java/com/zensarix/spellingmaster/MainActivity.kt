@@ -435,7 +435,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         iV.background = resources.getDrawable(R.drawable.correct)
 
         // The 5-coin reward is given only when moving to a further question. Answering the last
-        // question correctly leads to final2 without the 5 coins.
+        // question correctly leads to congratulations without the 5 coins.
         Handler().postDelayed({
             // Also runs while an end-of-level dialog is open. Position 5 becomes 6 behind the
             // dialog, and tryingAgain and myLevel depend on this.
@@ -446,7 +446,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 setQuestion()
             } else {
 
-                final2()
+                congratulations()
             }
         }, 1200)
 
@@ -475,7 +475,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 setQuestion()
             } else {
 
-                final2()
+                congratulations()
             }
         }, 1200)
 
@@ -486,7 +486,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     /**
      * Dialog for a passed level. It shows 20 points per correct answer, so 4 correct gives 80.
      */
-    fun final_() {
+    fun levelComplete() {
         pauseTimer()
         val context: Context = this@MainActivity
         val alertLayout = inflate(context, R.layout.level_complete, null)
@@ -525,7 +525,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
      * Dialog for a failed level (fewer than 3 correct). The player can retry the level or pay 120
      * coins to skip it.
      */
-    fun finalfailed() {
+    fun levelFailed() {
         pauseTimer()
         val context: Context = this@MainActivity
         val alertLayout = inflate(context, R.layout.level_completebutfailed, null)
@@ -574,7 +574,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
      * End of the whole question list. Home opens the home screen and leaves this dialog showing.
      * Reset starts over from question 1.
      */
-    fun final2() {
+    fun congratulations() {
         pauseTimer()
         val context: Context = this@MainActivity
         val alertLayout = inflate(context, R.layout.congratulations, null)
@@ -917,12 +917,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         ) {
             // Passing needs at least 3 of the 5 answers correct.
             if (rightScores > 2) {
-                final_()
+                levelComplete()
             } else {
-                finalfailed()
+                levelFailed()
             }
         } else if (mCurrentPosition == mQuestionList!!.size) {
-            final2()
+            congratulations()
         }
 
     }

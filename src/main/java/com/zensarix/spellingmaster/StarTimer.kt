@@ -22,14 +22,14 @@ class StarTimer(private val activity: MainActivity, private val pauseOffSetL: Lo
             // Reaching the end of time before the last question counts as a pass only with at
             // least 3 right answers.
             if (activity.rightScores > 2){
-                activity.final_()
+                activity.levelComplete()
             }
             else
             {
-                activity.finalfailed()
+                activity.levelFailed()
             }
         } else {
-            activity.final2()
+            activity.congratulations()
         }
     }
 }
