@@ -75,12 +75,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
 
     /**
-     * Full length of one countdown, 60 seconds. starTimer, resetTimer and the progress bar all
+     * Full length of one countdown, 60 seconds. startTimer, resetTimer and the progress bar all
      * count from this value.
      */
     var time_in_milliseconds: Long = 60000
     /**
-     * Milliseconds already used on the current countdown. Restarting with starTimer(pauseOffSet)
+     * Milliseconds already used on the current countdown. Restarting with startTimer(pauseOffSet)
      * resumes where it stopped rather than starting from 60 seconds again.
      */
     var pauseOffSet = 0L
@@ -141,7 +141,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         mQuestionList = levelMain.getquestion()
         setQuestion()
         // pauseOffSet is still 0 here, so the first countdown runs the full 60 seconds.
-        starTimer(pauseOffSet)
+        startTimer(pauseOffSet)
         updateProgressBar()
         binding.clocktimer.setOnClickListener {
             // A time refill costs 30 coins. With fewer than 30, the earn-coins dialog opens
@@ -149,10 +149,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             if (myCoins < 30) {
                 addingMorecoins()
             } else {
-                // Reset first so that pauseOffSet goes back to 0. starTimer(pauseOffSet) then
+                // Reset first so that pauseOffSet goes back to 0. startTimer(pauseOffSet) then
                 // grants a fresh 60 seconds.
                 resetTimer()
-                starTimer(pauseOffSet)
+                startTimer(pauseOffSet)
                 myCoins -= 30
                 binding.coin.text = "${myCoins}"
             }
@@ -211,7 +211,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             resume.setOnClickListener {
                 MainMusic?.start()
                 clicksound()
-                starTimer(pauseOffSet)
+                startTimer(pauseOffSet)
                 dialog.dismiss()
             }
             val reset = view.findViewById<ImageView>(R.id.reset)
@@ -219,7 +219,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 MainMusic?.start()
                 clicksound()
                 resetTimer()
-                starTimer(pauseOffSet)
+                startTimer(pauseOffSet)
                 // Restart from the very first question of the game. This does not return to the
                 // start of the current level.
                 rightScores = 0
@@ -243,7 +243,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             back.setOnClickListener {
                 MainMusic?.start()
                 clicksound()
-                starTimer(pauseOffSet)
+                startTimer(pauseOffSet)
                 dialog.dismiss()
             }
 
@@ -502,7 +502,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             tryingAgain()
             dialog.dismiss()
             resetTimer()
-            starTimer(pauseOffSet)
+            startTimer(pauseOffSet)
             rightScores = 0
 
         }
@@ -514,7 +514,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             myLevel()
             dialog.dismiss()
             resetTimer()
-            starTimer(pauseOffSet)
+            startTimer(pauseOffSet)
             rightScores = 0
             setQuestion()
         }
@@ -542,7 +542,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             tryingAgain()
             dialog.dismiss()
             resetTimer()
-            starTimer(pauseOffSet)
+            startTimer(pauseOffSet)
             rightScores = 0
 
         }
@@ -555,7 +555,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             } else {
                 myLevel()
                 resetTimer()
-                starTimer(pauseOffSet)
+                startTimer(pauseOffSet)
                 rightScores = 0
                 setQuestion()
                 myCoins -= 120
@@ -594,7 +594,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         reset.setOnClickListener {
             dialog.dismiss()
             resetTimer()
-            starTimer(pauseOffSet)
+            startTimer(pauseOffSet)
             rightScores = 0
             mCurrentPosition = 1
             questionNumber = 1
@@ -934,14 +934,14 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
 
     private fun updateProgressBar() {
-        // The bar starts at 60 (seconds); StarTimer moves it on each tick.
+        // The bar starts at 60 (seconds); QuizCountdown moves it on each tick.
         binding.progressBar.progress = (time_in_milliseconds / 1000).toInt()
     }
 
-    fun starTimer(pauseOffSetL: Long) {
+    fun startTimer(pauseOffSetL: Long) {
         countdown_timer?.cancel()
         countdown_timer =
-            StarTimer(this, pauseOffSetL, time_in_milliseconds - pauseOffSetL, 1000).start()
+            QuizCountdown(this, time_in_milliseconds - pauseOffSetL, 1000).start()
     }
 
 
@@ -1060,13 +1060,13 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         // Restarts the timer that was paused when this dialog opened, then shows or loads a
         // rewarded ad; with no network, theAds pauses that timer again behind its notice.
         ok.setOnClickListener {
-            starTimer(pauseOffSet)
+            startTimer(pauseOffSet)
             theAds()
             dialog.dismiss()
         }
         val cancel = alertLayout.findViewById<ImageView>(R.id.close)
         cancel.setOnClickListener {
-            starTimer(pauseOffSet)
+            startTimer(pauseOffSet)
             dialog.dismiss()
         }
         dialog.show()
@@ -1109,7 +1109,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
             val ok = view.findViewById<LinearLayout>(R.id.ok)
             ok.setOnClickListener {
                 clicksound()
-                starTimer(pauseOffSet)
+                startTimer(pauseOffSet)
                 dialog.dismiss()
             }
             dialog.show()

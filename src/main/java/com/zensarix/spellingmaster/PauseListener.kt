@@ -30,7 +30,7 @@ class PauseListener(private val activity: MainActivity) : View.OnClickListener {
         view.findViewById<ImageView>(R.id.resume).setOnClickListener{
             activity.clicksound()
             // Resumes from the elapsed time stored by the timer ticks.
-            activity.starTimer(activity.pauseOffSet)
+            activity.startTimer(activity.pauseOffSet)
             dialog.dismiss()
         }
         dialog.show()

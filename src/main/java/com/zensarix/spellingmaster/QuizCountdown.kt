@@ -6,7 +6,7 @@ import android.os.CountDownTimer
  * Quiz countdown that updates the timer label and progress bar on each tick, then decides the
  * outcome when it finishes.
  */
-class StarTimer(private val activity: MainActivity, private val pauseOffSetL: Long, millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
+class QuizCountdown(private val activity: MainActivity, millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
     override fun onTick(millisUntilFinished: Long) {
         // Elapsed time is the total time minus what remains, e.g. 30000 total with 12000 left
         // gives 18000.
