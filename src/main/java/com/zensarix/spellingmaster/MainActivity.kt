@@ -60,11 +60,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
      * by updateViews, myLevel, tryingAgain and the two resets to question 1.
      */
     private var questionNumber = 1
-    var savingInt: Int = 0
+    var savedLevel: Int = 0
     private var SHARED_PREFS = "sharedPrefs"
-    private var TEXT = "text"
+    private var LEVEL = "text"
     private var coins = "coins"
-    private var TEXT1 = "text1"
+    private var POSITION = "text1"
     /**
      * The loaded coin balance replaces this 600 in updateViews. 600 is also the default when
      * nothing has been saved yet.
@@ -170,7 +170,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                 // rightOptionViewforWrong enable it again. The hint can therefore be used at most
                 // once per question.
                 binding.deleteSome.isEnabled = false
-                removingOotions()
+                removingOptions()
                 myCoins -= 60
                 binding.coin.text = "${myCoins}"
 
@@ -268,9 +268,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         val sharedPreferences: SharedPreferences =
             getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE)
         val editor = sharedPreferences.edit()
-        editor.putInt(TEXT, questionNumber)
+        editor.putInt(LEVEL, questionNumber)
         editor.putInt(coins, myCoins)
-        editor.putInt(TEXT1, mCurrentPosition)
+        editor.putInt(POSITION, mCurrentPosition)
         // apply() writes in the background and does not wait for the disk.
         editor.apply()
         Log.d("ContentValues", "THIS IS SAVE DATA")
@@ -279,16 +279,16 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         val sharedPreferences = getSharedPreferences(SHARED_PREFS, MODE_PRIVATE)
         // Each default (level 1, 600 coins, position 1) only applies on first launch, before
         // saveData has ever run.
-        savingInt = sharedPreferences.getInt(TEXT, 1)
+        savedLevel = sharedPreferences.getInt(LEVEL, 1)
         loadCoins = sharedPreferences.getInt(coins, 600)
-        myPosition = sharedPreferences.getInt(TEXT1, 1)
+        myPosition = sharedPreferences.getInt(POSITION, 1)
         Log.d("ContentValues", "THIS IS LOAD DATA")
     }
 
     @SuppressLint("SetTextI18n")
     private fun updateViews() {
         mCurrentPosition = myPosition
-        questionNumber = savingInt
+        questionNumber = savedLevel
         myCoins = loadCoins
         binding.questionNumber.text = "Level $questionNumber"
         binding.coin.text = "$myCoins"
@@ -320,14 +320,14 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         defaultOptionView()
         // mCurrentPosition must stay in 1..mQuestionList.size. Position 0 or any position past the
         // end throws here.
-        val questionList = mQuestionList!![mCurrentPosition - 1]
+        val question = mQuestionList!![mCurrentPosition - 1]
         // Saves before the options are filled in. At this point mCurrentPosition, questionNumber
         // and myCoins already hold the new question's values.
         saveData()
-        binding.optionOne.text = questionList.getOption_one()
-        binding.optionTwo.text = questionList.getOption_two()
-        binding.optionThree.text = questionList.getOption_three()
-        binding.optionFour.text = questionList.getOption_four()
+        binding.optionOne.text = question.getOption_one()
+        binding.optionTwo.text = question.getOption_two()
+        binding.optionThree.text = question.getOption_three()
+        binding.optionFour.text = question.getOption_four()
         // Answering turns these off, so they have to be turned back on for the new question.
         binding.optionOne.isClickable = true
         binding.optionTwo.isClickable = true
@@ -356,59 +356,59 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         val mQuestionList = mQuestionList
         // Read before any delay. The answered question is still the current one, because
         // mCurrentPosition only moves on 1200 ms later in the posted callbacks.
-        val questionList = mQuestionList?.get(mCurrentPosition - 1)
+        val question = mQuestionList?.get(mCurrentPosition - 1)
 
         when (v?.id) {
             R.id.option_One -> {
                 clicksound()
                 // Answers are matched by text. The displayed option must equal getCorrectAnswer()
                 // exactly, case included, or a correct pick counts as wrong.
-                if (questionList!!.getCorrectAnswer() == binding.optionOne.text) {
+                if (question!!.getCorrectAnswer() == binding.optionOne.text) {
                     rightScores++
                     rightOptionView(binding.optionOne, 1)
                     // Runs while mCurrentPosition still points at the answered question. On the
                     // fifth question of a level, the end-of-level dialog opens right away.
-                    intersections()
+                    checkLevelEnd()
                 } else {
                     wrongOptionView(binding.optionOne, 1)
-                    intersections()
+                    checkLevelEnd()
                 }
 
             }
             R.id.option_two -> {
                 clicksound()
-                if (questionList!!.getCorrectAnswer() == binding.optionTwo.text) {
+                if (question!!.getCorrectAnswer() == binding.optionTwo.text) {
                     rightScores++
                     rightOptionView(binding.optionTwo, 1)
-                    intersections()
+                    checkLevelEnd()
                 } else {
                     wrongOptionView(binding.optionTwo, 1)
-                    intersections()
+                    checkLevelEnd()
                 }
 
             }
             R.id.option_Three -> {
                 clicksound()
-                if (questionList!!.getCorrectAnswer() == binding.optionThree.text) {
+                if (question!!.getCorrectAnswer() == binding.optionThree.text) {
                     rightScores++;
                     rightOptionView(binding.optionThree, 1)
-                    intersections()
+                    checkLevelEnd()
                 } else {
                     wrongOptionView(binding.optionThree, 1)
-                    intersections()
+                    checkLevelEnd()
 
                 }
 
             }
             R.id.option_Four -> {
                 clicksound()
-                if (questionList!!.getCorrectAnswer() == binding.optionFour.text) {
+                if (question!!.getCorrectAnswer() == binding.optionFour.text) {
                     rightScores++;
                     rightOptionView(binding.optionFour, 1)
-                    intersections()
+                    checkLevelEnd()
                 } else {
                     wrongOptionView(binding.optionFour, 1)
-                    intersections()
+                    checkLevelEnd()
 
                 }
 
@@ -606,18 +606,18 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun showingTheAnswer() {
         val mQuestionList = mQuestionList
-        val questionList = mQuestionList!![mCurrentPosition - 1]
+        val question = mQuestionList!![mCurrentPosition - 1]
 
-        if (questionList.getCorrectAnswer() == binding.optionOne.text) {
+        if (question.getCorrectAnswer() == binding.optionOne.text) {
             rightOptionView(binding.optionOne, 1)
         }
-        if (questionList.getCorrectAnswer() == binding.optionTwo.text) {
+        if (question.getCorrectAnswer() == binding.optionTwo.text) {
             rightOptionView(binding.optionTwo, 2)
         }
-        if (questionList.getCorrectAnswer() == binding.optionThree.text) {
+        if (question.getCorrectAnswer() == binding.optionThree.text) {
             rightOptionView(binding.optionThree, 3)
         }
-        if (questionList.getCorrectAnswer() == binding.optionFour.text) {
+        if (question.getCorrectAnswer() == binding.optionFour.text) {
             rightOptionView(binding.optionFour, 4)
         }
 
@@ -625,18 +625,18 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun showingTheAnswerForWrong() {
         val mQuestionList = mQuestionList
-        val questionList = mQuestionList!![mCurrentPosition - 1]
+        val question = mQuestionList!![mCurrentPosition - 1]
 
-        if (questionList.getCorrectAnswer() == binding.optionOne.text) {
+        if (question.getCorrectAnswer() == binding.optionOne.text) {
             rightOptionViewforWrong(binding.optionOne, 1)
         }
-        if (questionList.getCorrectAnswer() == binding.optionTwo.text) {
+        if (question.getCorrectAnswer() == binding.optionTwo.text) {
             rightOptionViewforWrong(binding.optionTwo, 2)
         }
-        if (questionList.getCorrectAnswer() == binding.optionThree.text) {
+        if (question.getCorrectAnswer() == binding.optionThree.text) {
             rightOptionViewforWrong(binding.optionThree, 3)
         }
-        if (questionList.getCorrectAnswer() == binding.optionFour.text) {
+        if (question.getCorrectAnswer() == binding.optionFour.text) {
             rightOptionViewforWrong(binding.optionFour, 4)
         }
 
@@ -905,7 +905,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
 
     // Every fifth question closes a level
-    private fun intersections() {
+    private fun checkLevelEnd() {
         // Checks for positions 5, 10, and so on up to 190, the last question of each of 38 levels.
         if (mCurrentPosition == 5 || mCurrentPosition == 10 || mCurrentPosition == 15 || mCurrentPosition == 20 || mCurrentPosition == 25 || mCurrentPosition == 30
             || mCurrentPosition == 35 || mCurrentPosition == 40 || mCurrentPosition == 45 || mCurrentPosition == 50 || mCurrentPosition == 55 || mCurrentPosition == 60
@@ -1021,23 +1021,23 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     /**
      * Hides two options, never the correct one. Which two is fixed by the correct option's slot.
      */
-    private fun removingOotions() {
-        val questionList = mQuestionList?.get(mCurrentPosition - 1)
-        if (questionList!!.getCorrectAnswer() == binding.optionOne.text) {
+    private fun removingOptions() {
+        val question = mQuestionList?.get(mCurrentPosition - 1)
+        if (question!!.getCorrectAnswer() == binding.optionOne.text) {
             binding.optionTwo.visibility = View.INVISIBLE
             binding.optionFour.visibility = View.INVISIBLE
 
-        } else if (questionList.getCorrectAnswer() == binding.optionTwo.text) {
+        } else if (question.getCorrectAnswer() == binding.optionTwo.text) {
             binding.optionThree.visibility = View.INVISIBLE
             binding.optionFour.visibility = View.INVISIBLE
 
 
-        } else if (questionList.getCorrectAnswer() == binding.optionThree.text) {
+        } else if (question.getCorrectAnswer() == binding.optionThree.text) {
             binding.optionTwo.visibility = View.INVISIBLE
             binding.optionFour.visibility = View.INVISIBLE
 
 
-        } else if (questionList.getCorrectAnswer() == binding.optionFour.text) {
+        } else if (question.getCorrectAnswer() == binding.optionFour.text) {
             binding.optionOne.visibility = View.INVISIBLE
             binding.optionTwo.visibility = View.INVISIBLE
 
@@ -1095,10 +1095,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         })
         val connectivityManager =
             applicationContext.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
-        val itsAdNotAvailable = connectivityManager.activeNetworkInfo
+        val networkInfo = connectivityManager.activeNetworkInfo
         // With no active connected network, a notice opens and pauses the timer. Its OK button
         // restarts the timer.
-        if (itsAdNotAvailable == null || !itsAdNotAvailable.isConnected || !itsAdNotAvailable.isAvailable) {
+        if (networkInfo == null || !networkInfo.isConnected || !networkInfo.isAvailable) {
             pauseTimer()
             val view = inflate(context, R.layout.internet, null)
             val builder = AlertDialog.Builder(context)
