@@ -209,9 +209,7 @@ class Home : AppCompatActivity() {
             dialog.show()
         }
         if (rewardedAd != null) {
-            rewardedAd?.show(this, OnUserEarnedRewardListener { rewardItem ->
-                val rewardAmount = rewardItem.amount
-                val rewardType = rewardItem.type
+            rewardedAd?.show(this, OnUserEarnedRewardListener {
                 // The 50-coin reward is applied 3200 ms after the reward callback, so the label
                 // changes about 3.2 s later.
                 Handler().postDelayed({

@@ -115,7 +115,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         updateViews()
 
 //      Colors
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.navigationBarColor = resources.getColor(R.color.downcolor)
             window.statusBarColor = resources.getColor(R.color.topcolor)
         }
@@ -353,7 +353,6 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        val mQuestionList = mQuestionList
         // Read before any delay. The answered question is still the current one, because
         // mCurrentPosition only moves on 1200 ms later in the posted callbacks.
         val question = mQuestionList?.get(mCurrentPosition - 1)
@@ -605,7 +604,6 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun showingTheAnswer() {
-        val mQuestionList = mQuestionList
         val question = mQuestionList!![mCurrentPosition - 1]
 
         if (question.getCorrectAnswer() == binding.optionOne.text) {
@@ -624,7 +622,6 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun showingTheAnswerForWrong() {
-        val mQuestionList = mQuestionList
         val question = mQuestionList!![mCurrentPosition - 1]
 
         if (question.getCorrectAnswer() == binding.optionOne.text) {
@@ -984,11 +981,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         super.onResume()
         // Runs on every resume. shouldShowInterstitial limits how often it actually loads an ad.
         myInterstitialAd()
-        if (MainMusic != null) {
-            if (MainMusic != null) {
-                MainMusic!!.start()
-            }
-        }
+        MainMusic?.start()
     }
 
     override fun onDestroy() {

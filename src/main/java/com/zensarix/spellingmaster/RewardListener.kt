@@ -13,8 +13,6 @@ import com.google.android.gms.ads.rewarded.RewardItem
  */
 class RewardListener(private val activity: MainActivity) : OnUserEarnedRewardListener {
     override fun onUserEarnedReward(rewardItem: RewardItem) {
-        val rewardAmount = rewardItem.amount
-        val rewardType = rewardItem.type
         Handler().postDelayed({
             activity.correctSound?.release()
             activity.correctSound = MediaPlayer.create(activity, R.raw.correct)
